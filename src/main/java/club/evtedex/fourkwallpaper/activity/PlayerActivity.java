@@ -228,8 +228,9 @@ public class PlayerActivity extends AppCompatActivity {
             // onPostExecute still shows the completion toast.
             return null;
         }
-        protected void onProgressUpdate(String... values) {
-            mProgressDialog.setProgress(Integer.parseInt(values[0]));
+        @Override
+        protected void onProgressUpdate(Integer... values) {
+            mProgressDialog.setProgress(values[0]);
         }
         @Override
         protected void onPostExecute(File fileObj) {

@@ -111,9 +111,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
             itemBinding.lnAnimation.setOnClickListener(view -> {
                 if (clickListener != null && position != RecyclerView.NO_POSITION) {
 
-                    // Arguments go out as type then name, while the interface declares name then
-                    // type.
-                    clickListener.onItemClick(position, currentType, currentName);
+                    clickListener.onItemClick(position, currentName, currentType);
                 }
             });
 
