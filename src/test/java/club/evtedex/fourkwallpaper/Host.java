@@ -37,11 +37,10 @@ public final class Host {
     }
 
     /** Measures and lays out a view on a 480 x 800 screen. */
-    public static <V extends View> V layOut(V view) {
+    public static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 800);
-        return view;
     }
 
     /** Two wallpapers, read from JSON with Gson as the app stores them. */

@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ToneLoadActivityTest {
 
+    private static final String TWO_TONES = "[{\"tonename\":\"Bell\",\"contentpath\":\"http://localhost/Bell.wav\"},"
+            + "{\"tonename\":\"Chime\",\"contentpath\":\"http://localhost/Chime.wav\"}]";
+
     private final MockWebServer server = new MockWebServer();
 
     @After
@@ -50,8 +53,7 @@ public class ToneLoadActivityTest {
 
     @Test
     public void listsEachToneByName() throws Exception {
-        RecyclerView list = listFrom("[{\"tonename\":\"Bell\",\"contentpath\":\"http://localhost/Bell.wav\"},"
-                + "{\"tonename\":\"Chime\",\"contentpath\":\"http://localhost/Chime.wav\"}]");
+        RecyclerView list = listFrom(TWO_TONES);
         assertEquals(2, list.getChildCount());
         assertEquals("Bell", ((TextView) list.getChildAt(0).findViewById(R.id.tvSongName)).getText().toString());
         assertEquals("Chime", ((TextView) list.getChildAt(1).findViewById(R.id.tvSongName)).getText().toString());
@@ -59,8 +61,7 @@ public class ToneLoadActivityTest {
 
     @Test
     public void playButtonOpensPlayerWithThatRowsPath() throws Exception {
-        RecyclerView list = listFrom("[{\"tonename\":\"Bell\",\"contentpath\":\"http://localhost/Bell.wav\"},"
-                + "{\"tonename\":\"Chime\",\"contentpath\":\"http://localhost/Chime.wav\"}]");
+        RecyclerView list = listFrom(TWO_TONES);
         list.getChildAt(1).findViewById(R.id.btnPlay).performClick();
         Intent started = shadowOf((ToneLoadActivity) list.getContext()).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
