@@ -98,7 +98,7 @@ public class PlayerActivity extends AppCompatActivity {
                         mediaPlayer.setDataSource(contentPath);
                         // prepareAsync returns at once. Playback and the seek-bar maximum are set
                         // only in the prepared listener. An exception here, for example from
-                        // setDataSource, is caught and ignored, and the player never starts.
+                        // setDataSource, is caught and reported, and the player never starts.
                         mediaPlayer.prepareAsync();
 
                         mediaPlayer.setOnPreparedListener(mediaPlayer1 -> {
@@ -111,6 +111,7 @@ public class PlayerActivity extends AppCompatActivity {
                         });
                         binding.btnPlayTone.setText("Stop");
                     } catch (Exception e) {
+                        Toast.makeText(PlayerActivity.this, "Unable to play this tone", Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -139,7 +140,7 @@ public class PlayerActivity extends AppCompatActivity {
 
 
     /**
-     * This loop has no exit condition, so it keeps running after the activity finishes.
+     * This loop ends once the activity is destroyed.
      */
     public class runThread extends Thread{
 
@@ -147,7 +148,7 @@ public class PlayerActivity extends AppCompatActivity {
         @Override
         public void run() {
             // Pushes the playback position to the seek bar once a second
-            while (true){
+            while (!isDestroyed()){
 
                 try {
                     Thread.sleep(1000);
@@ -159,9 +160,13 @@ public class PlayerActivity extends AppCompatActivity {
 
                 Log.d("Runwa", "run: 1");
                 // mediaPlayer stays null until the delayed setup has run. The progress update is
-                // posted so that it runs on the view's UI thread.
+                // posted so that it runs on the view's UI thread, where it is dropped once the
+                // activity is destroyed and its player released.
                 if (mediaPlayer!=null)
-                        binding.seekBarTone.post(() -> binding.seekBarTone.setProgress(mediaPlayer.getCurrentPosition()));
+                        binding.seekBarTone.post(() -> {
+                            if (!isDestroyed())
+                                binding.seekBarTone.setProgress(mediaPlayer.getCurrentPosition());
+                        });
 
             }
 
@@ -179,6 +184,15 @@ public class PlayerActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops a player setup still pending, then stops and frees the player.
+        myHandler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null)
+            mediaPlayer.release();
+    }
+
     private class DownloadFile extends AsyncTask<String, Integer, File> {
         @Override
         protected void onPreExecute() {
@@ -189,7 +203,7 @@ public class PlayerActivity extends AppCompatActivity {
         protected File doInBackground(String... string_url) {
             File file;
             FileOutputStream fileOutputStream = null;
-            InputStream inputStream;
+            InputStream inputStream = null;
             int total_size;
             String urlString = string_url[0];
             try {
@@ -223,9 +237,14 @@ public class PlayerActivity extends AppCompatActivity {
                 fileOutputStream.close();
                 inputStream.close();
                 return file;
-            } catch (Exception ignored) { }
-            // Any failure while connecting, creating the file or copying returns null.
-            // onPostExecute still shows the completion toast.
+            } catch (Exception ignored) {
+                try {
+                    if (fileOutputStream != null) fileOutputStream.close();
+                    if (inputStream != null) inputStream.close();
+                } catch (Exception alsoIgnored) { }
+            }
+            // Any failure while connecting, creating the file or copying closes what was opened
+            // and returns null, and onPostExecute reports the download as failed.
             return null;
         }
         @Override
@@ -235,6 +254,10 @@ public class PlayerActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(File fileObj) {
             mProgressDialog.dismiss();
+            if (fileObj == null) {
+                Toast.makeText(PlayerActivity.this, "Download Failed", Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(PlayerActivity.this, "Download Complete.File is Located on Music Folder", Toast.LENGTH_LONG).show();
         }
     }

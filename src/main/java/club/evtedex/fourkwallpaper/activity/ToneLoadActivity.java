@@ -78,7 +78,7 @@ public class ToneLoadActivity extends AppCompatActivity {
         });
 
 
-        // The dialog is dismissed only in onResponse. It is not dismissed on the failure path.
+        // The dialog is dismissed when the call ends, in onResponse or in onFailure.
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Loading....");
         progressDialog.show();
@@ -90,9 +90,13 @@ public class ToneLoadActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<Ringtone>> call, Response<List<Ringtone>> response) {
                 progressDialog.dismiss();
-                // body() is null for a response that is not successful. The result goes to the
-                // adapter unchanged.
+                // body() is null for a response that is not successful; that is reported as a
+                // failed load instead of reaching the adapter.
                 ringtoneList = response.body();
+                if (ringtoneList == null) {
+                    onFailure(call, new IllegalStateException("HTTP " + response.code()));
+                    return;
+                }
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                     binding.recyclerView.setLayoutManager(linearLayoutManager);
                     ToneAdapter toneAdapter = new ToneAdapter(context, ringtoneList);
@@ -111,6 +115,7 @@ public class ToneLoadActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<Ringtone>> call, Throwable t) {
                 // Every kind of failure is reported to the user as a slow network.
+                progressDialog.dismiss();
                 Toast.makeText(context, "Load failed due to slow network", Toast.LENGTH_SHORT).show();
             }
         });

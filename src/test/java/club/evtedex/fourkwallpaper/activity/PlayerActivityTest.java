@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -49,6 +51,40 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> player.binding.seekBarTone.getProgress() > 0);
         assertTrue(player.binding.seekBarTone.getProgress() >= 1000);
+    }
+
+    @Test
+    public void leavingReleasesThePlayerAndEndsItsThread() throws Exception {
+        String url = "http://localhost/Chime.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 50));
+        long before = progressThreads();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("contentpath", url);
+        ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        MediaPlayer player = screen.get().mediaPlayer;
+        assertEquals(before + 1, progressThreads());
+
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        for (int i = 0; i < 40 && progressThreads() > before; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(before, progressThreads());
+    }
+
+    private static long progressThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getClass().getName().equals(PlayerActivity.runThread.class.getName())).count();
+    }
+
+    @Test
+    public void failedDownloadIsNotReportedComplete() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(404));
+            open(server.url("/Gone.wav").toString()).binding.dwBtn.performClick();
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Download Failed", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

@@ -81,6 +81,15 @@ public class ToneLoadActivityTest {
     }
 
     @Test
+    public void errorStatusToastsInsteadOfCrashing() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        System.setProperty("tone.server.url", server.url("/").toString());
+        Robolectric.buildActivity(ToneLoadActivity.class, launcher()).setup();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Load failed due to slow network", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void backFinishesEachScreenUnderItsBanner() {
         System.setProperty("tone.server.url", server.url("/").toString());
         ToneLoadActivity list = Robolectric.buildActivity(ToneLoadActivity.class, launcher()).setup().get();
