@@ -32,17 +32,17 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
 
-    private static PlayerActivity open(String path) {
+    private static ActivityController<PlayerActivity> open(String path) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("contentpath", path);
-        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup();
     }
 
     @Test
     public void playsOncePreparedAndTracksThePosition() throws Exception {
         String url = "http://localhost/Bell.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 50));
-        PlayerActivity player = open(url);
+        PlayerActivity player = open(url).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals(5000, player.binding.seekBarTone.getMax());
@@ -58,8 +58,7 @@ public class PlayerActivityTest {
         String url = "http://localhost/Chime.wav";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 50));
         long before = progressThreads();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("contentpath", url);
-        ActivityController<PlayerActivity> screen = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        ActivityController<PlayerActivity> screen = open(url);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         MediaPlayer player = screen.get().mediaPlayer;
         assertEquals(before + 1, progressThreads());
@@ -81,7 +80,7 @@ public class PlayerActivityTest {
     public void failedDownloadIsNotReportedComplete() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setResponseCode(404));
-            open(server.url("/Gone.wav").toString()).binding.dwBtn.performClick();
+            open(server.url("/Gone.wav").toString()).get().binding.dwBtn.performClick();
             await(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("Download Failed", ShadowToast.getTextOfLatestToast());
         }
@@ -95,7 +94,7 @@ public class PlayerActivityTest {
         }
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody(new Buffer().write(tone)));
-            PlayerActivity player = open(server.url("/Bell.wav").toString());
+            PlayerActivity player = open(server.url("/Bell.wav").toString()).get();
             player.binding.dwBtn.performClick();
             await(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("Download Complete.File is Located on Music Folder", ShadowToast.getTextOfLatestToast());

@@ -74,16 +74,17 @@ public class ToneLoadActivityTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        System.setProperty("tone.server.url", "http://localhost:" + port + "/");
-        Robolectric.buildActivity(ToneLoadActivity.class, launcher()).setup();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Load failed due to slow network", ShadowToast.getTextOfLatestToast());
+        assertLoadFailsFrom("http://localhost:" + port + "/");
     }
 
     @Test
     public void errorStatusToastsInsteadOfCrashing() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
-        System.setProperty("tone.server.url", server.url("/").toString());
+        assertLoadFailsFrom(server.url("/").toString());
+    }
+
+    private static void assertLoadFailsFrom(String serverUrl) throws Exception {
+        System.setProperty("tone.server.url", serverUrl);
         Robolectric.buildActivity(ToneLoadActivity.class, launcher()).setup();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Load failed due to slow network", ShadowToast.getTextOfLatestToast());
