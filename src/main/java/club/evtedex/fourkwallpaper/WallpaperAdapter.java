@@ -57,7 +57,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.CusT
             Picasso.Builder builder = new Picasso.Builder(context);
             builder.downloader(new OkHttp3Downloader(context));
             builder.build().load(wallItemModelList.get(position).getTipspreview())
-                    .placeholder((R.drawable.ic_cloud_download_black_24dp))
+                    .placeholder(R.drawable.ic_cloud_download_black_24dp)
                     .error(R.drawable.ic_cloud_download_black_24dp)
                     .into(cusTomViewHolder.ivTipsImage);
 

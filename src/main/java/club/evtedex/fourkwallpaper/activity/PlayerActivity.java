@@ -229,8 +229,7 @@ public class PlayerActivity extends AppCompatActivity {
                     // Percentage of the reported content length read so far. For example, 512 of
                     // 2048 bytes gives 25.
                     int perVal = (int) ((total_download * 100) / total_size);
-                    String perValString = perVal + "";
-                    publishProgress(Integer.valueOf(perValString));
+                    publishProgress(perVal);
                     fileOutputStream.write(buffer, 0, bufferLength);
                 }
                 fileOutputStream.flush();

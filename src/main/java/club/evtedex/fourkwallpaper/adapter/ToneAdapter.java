@@ -78,9 +78,9 @@ public class ToneAdapter extends RecyclerView.Adapter<ToneAdapter.ToneHolder> {
 
         public ToneHolder(View itemView) {
             super(itemView);
-            tvSongName = (TextView) itemView.findViewById(R.id.tvSongName);
-            tvSongArtist = (TextView) itemView.findViewById(R.id.tvArtistName);
-            btnAction = (Button) itemView.findViewById(R.id.btnPlay);
+            tvSongName = itemView.findViewById(R.id.tvSongName);
+            tvSongArtist = itemView.findViewById(R.id.tvArtistName);
+            btnAction = itemView.findViewById(R.id.btnPlay);
         }
     }
 }
