@@ -20,12 +20,12 @@ import java.util.List;
 public class ToneAdapter extends RecyclerView.Adapter<ToneAdapter.ToneHolder> {
 
     private Context context;
-    private List<Ringtone> rintoneList;
+    private List<Ringtone> ringtoneList;
     private OnItemClickListener mOnItemClickListener;
 
-    public ToneAdapter(Context context, List<Ringtone> rintoneList) {
+    public ToneAdapter(Context context, List<Ringtone> ringtoneList) {
         this.context = context;
-        this.rintoneList = rintoneList;
+        this.ringtoneList = ringtoneList;
     }
 
     @Override
@@ -36,9 +36,9 @@ public class ToneAdapter extends RecyclerView.Adapter<ToneAdapter.ToneHolder> {
 
     @Override
     public void onBindViewHolder(final ToneAdapter.ToneHolder holder, final int i) {
-        holder.tvSongName.setText(rintoneList.get(i).getTonename());
+        holder.tvSongName.setText(ringtoneList.get(i).getTonename());
 
-        final String contentPath = rintoneList.get(i).getContentpath();
+        final String contentPath = ringtoneList.get(i).getContentpath();
 
         // A new listener replaces the old one on every bind, so a recycled row always reports the
         // path of its current item.
@@ -56,7 +56,7 @@ public class ToneAdapter extends RecyclerView.Adapter<ToneAdapter.ToneHolder> {
 
     @Override
     public int getItemCount() {
-        return rintoneList.size();
+        return ringtoneList.size();
     }
 
     public void setOnItemClickListener(final ToneAdapter.OnItemClickListener mItemClickListener) {
@@ -68,7 +68,7 @@ public class ToneAdapter extends RecyclerView.Adapter<ToneAdapter.ToneHolder> {
          * The button is passed along so the caller can change its state, for example its label,
          * for the row that was tapped.
          */
-        void onItemClick(Button button, String ringtune);
+        void onItemClick(Button button, String contentPath);
     }
 
     public class ToneHolder extends RecyclerView.ViewHolder {

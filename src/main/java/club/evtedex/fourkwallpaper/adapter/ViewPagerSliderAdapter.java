@@ -84,9 +84,9 @@ public class ViewPagerSliderAdapter extends RecyclerView.Adapter<ViewPagerSlider
             this.itemBinding = itemBinding;
         }
 
-        void setImage(WallItemModel sliderIem) {
+        void setImage(WallItemModel sliderItem) {
             // Pages load the full content file, not the preview image the grid uses.
-            Picasso.get().load(sliderIem.getContentFile()).into(itemBinding.imageSlide);
+            Picasso.get().load(sliderItem.getContentFile()).into(itemBinding.imageSlide);
         }
     }
 }
